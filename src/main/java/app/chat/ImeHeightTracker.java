@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Message;
 import android.util.Log;
 import android.view.View;
+import android.view.WindowInsets;
 import android.widget.FrameLayout;
 
 import kotlin.jvm.functions.Function1;
@@ -16,9 +17,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import org.jetbrains.annotations.NotNull;
-
-import v1.f4_2;
-import v1.j2_2;
 
 /**
  * 监听键盘高度变化(单位 dp):<br></br>
@@ -174,8 +172,8 @@ public final class ImeHeightTracker {
         View view = findOrCreateStubView((FrameLayout)decorView);
         // The listener returns the insets unchanged. The int it reads is converted to dp here, so
         // both callbacks receive dp.
-        j2_2.i2(view, (v, insets) -> {
-            int imeHeight = insets.h(f4_2.t_2.d()).d;
+        view.setOnApplyWindowInsetsListener((v, insets) -> {
+            int imeHeight = insets.getInsets(WindowInsets.Type.ime()).bottom;
 
             Function1<Float, Unit> onHeightChanging = onImeHeightChanging;
             Context context = view.getContext();

@@ -17,6 +17,7 @@ import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArraySet;
 
+import androidx.annotation.RequiresApi;
 import androidx.annotation.RestrictTo;
 
 import kotlin.jvm.JvmOverloads;
@@ -31,7 +32,7 @@ public final class FlagAccess {
   public static final Set<String> missingPackages;
 
   @JvmOverloads
-  @l.l_2(
+  @RequiresApi(
       api = 10000
   )
   @JvmStatic
@@ -40,7 +41,7 @@ public final class FlagAccess {
   }
 
   @JvmOverloads
-  @l.l_2(
+  @RequiresApi(
       api = 10000
   )
   @JvmStatic
@@ -68,7 +69,7 @@ public final class FlagAccess {
 
   public static final class Companion {
     @JvmOverloads
-    @l.l_2(
+    @RequiresApi(
         api = 10000
     )
     @JvmStatic
@@ -80,7 +81,7 @@ public final class FlagAccess {
     }
 
     @JvmOverloads
-    @l.l_2(
+    @RequiresApi(
         api = 10000
     )
     @JvmStatic
