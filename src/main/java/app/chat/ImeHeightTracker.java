@@ -43,7 +43,7 @@ public final class ImeHeightTracker {
         /**
          * Log tag for this class.
          */
-        private final String instance = "flutter_chat_packages";
+        private final String TAG = "flutter_chat_packages";
 
         public Companion() {
         }
@@ -74,11 +74,11 @@ public final class ImeHeightTracker {
              * callback fires once, 100 ms after the last change. Heights at 0, 20 and 40 ms give a
              * single final call at 140 ms.
              */
-            public final void onHeightChanged(float px) {
-                onImeHeightChanging.invoke(px);
+            public final void onHeightChanged(float heightDp) {
+                onImeHeightChanging.invoke(heightDp);
                 // Stored before posting, because HeightHandler reads this field when the delay
                 // ends.
-                imeHeight = px;
+                imeHeight = heightDp;
                 handler.removeMessages(1);
                 Message message = Message.obtain(handler, 1);
                 handler.sendMessageDelayed(message, 100L);
@@ -98,17 +98,17 @@ public final class ImeHeightTracker {
                 super(1);
             }
 
-            public final void onHeightChangeFinally(float heightPx) {
+            public final void onHeightChangeFinally(float heightDp) {
                 // Drops every pending message, so a direct call also cancels the scheduled one.
                 handler.removeCallbacksAndMessages(null);
 
                 // Only a positive height that differs is recorded. The caller is notified either
                 // way, including for zero.
-                if (heightPx > 0 && heightPx != lastHeight) {
-                    lastHeight = heightPx;
+                if (heightDp > 0 && heightDp != lastHeight) {
+                    lastHeight = heightDp;
                 }
 
-                onImeHeightChangeFinally.invoke(heightPx);
+                onImeHeightChangeFinally.invoke(heightDp);
             }
 
             @Override
@@ -129,22 +129,22 @@ public final class ImeHeightTracker {
             final View v = decorView.getChildAt(i);
 
             if (v instanceof StubView) {
-                Log.i(ImeHeightTracker.companion.instance, "found a ready-made stubView");
+                Log.i(companion.TAG, "found a ready-made stubView");
                 return v;
             }
         }
         Context context = decorView.getContext();
         Intrinsics.checkNotNullExpressionValue(context, "decorView.context");
-        final StubView onHeightChangeFinally = new StubView(context);
+        final StubView stubView = new StubView(context);
         // INVISIBLE rather than GONE keeps the view in layout while drawing nothing.
-        onHeightChangeFinally.setVisibility(View.INVISIBLE);
-        onHeightChangeFinally.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+        stubView.setVisibility(View.INVISIBLE);
+        stubView.setLayoutParams(new FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         // Index 0 places it below the other children in drawing order.
-        decorView.addView(onHeightChangeFinally, 0);
-        final String str = companion.instance;
-        Log.i(str, "create a new stubView");
+        decorView.addView(stubView, 0);
+        Log.i(companion.TAG, "create a new stubView");
 
-        return onHeightChangeFinally;
+        return stubView;
     }
 
     /**
@@ -166,7 +166,7 @@ public final class ImeHeightTracker {
         Intrinsics.checkNotNullParameter(decorView, "decorView");
         // Any other root type is logged and left untracked, and no listener is installed.
         if (!(decorView instanceof FrameLayout)) {
-            Log.e(companion.instance, "decorView is not FrameLayout! decorView = " + decorView);
+            Log.e(companion.TAG, "decorView is not FrameLayout! decorView = " + decorView);
             return;
         }
         View view = findOrCreateStubView((FrameLayout)decorView);
@@ -175,11 +175,10 @@ public final class ImeHeightTracker {
         view.setOnApplyWindowInsetsListener((v, insets) -> {
             int imeHeight = insets.getInsets(WindowInsets.Type.ime()).bottom;
 
-            Function1<Float, Unit> onHeightChanging = onImeHeightChanging;
             Context context = view.getContext();
             Intrinsics.checkNotNullExpressionValue(context, "subView.context");
-            float heightDp = pxToDp(context, (float)imeHeight);
-            onHeightChanging.invoke(heightDp);
+            float heightDp = pxToDp(context, imeHeight);
+            onImeHeightChanging.invoke(heightDp);
 
             return insets;
         });
