@@ -1,7 +1,5 @@
 package app.flags;
 
-import kotlin.Unit;
-
 import android.os.Build;
 import android.os.flagging.AconfigPackage;
 import android.os.flagging.AconfigStorageReadException;
@@ -25,7 +23,7 @@ import kotlin.jvm.JvmStatic;
 
 @RestrictTo({RestrictTo.Scope.LIBRARY_GROUP_PREFIX})
 public final class FlagAccess {
-  @NotNull public static final FlagAccess.Companion companion = new FlagAccess.Companion((DefaultConstructorMarker)null);
+  @NotNull public static final FlagAccess.Companion companion = new FlagAccess.Companion(null);
   @Nullable
   public static final Map<String, AconfigPackage> packageCache;
   @Nullable
@@ -33,7 +31,7 @@ public final class FlagAccess {
 
   @JvmOverloads
   @RequiresApi(
-      api = 10000
+      api = Build.VERSION_CODES.CUR_DEVELOPMENT
   )
   @JvmStatic
   public static final boolean isFlagEnabled(@NotNull String packageName, @NotNull String flagName) {
@@ -42,7 +40,7 @@ public final class FlagAccess {
 
   @JvmOverloads
   @RequiresApi(
-      api = 10000
+      api = Build.VERSION_CODES.CUR_DEVELOPMENT
   )
   @JvmStatic
   public static final boolean isFlagEnabledOrDefault(
@@ -70,7 +68,7 @@ public final class FlagAccess {
   public static final class Companion {
     @JvmOverloads
     @RequiresApi(
-        api = 10000
+        api = Build.VERSION_CODES.CUR_DEVELOPMENT
     )
     @JvmStatic
     public final boolean isEnabled(@NotNull String packageName, @NotNull String flagName) {
@@ -82,7 +80,7 @@ public final class FlagAccess {
 
     @JvmOverloads
     @RequiresApi(
-        api = 10000
+        api = Build.VERSION_CODES.CUR_DEVELOPMENT
     )
     @JvmStatic
     public final boolean isEnabledOrDefault(@NotNull String packageName, @NotNull String flagName, boolean defaultValue) {
@@ -104,7 +102,6 @@ public final class FlagAccess {
           try {
             aconfigPackage = AconfigPackage.load(packageName);
             cache.put(packageName, aconfigPackage);
-            Unit unit = Unit.INSTANCE;
           } catch (AconfigStorageReadException e) {
             missing.add(packageName);
             aconfigPackage = null;
