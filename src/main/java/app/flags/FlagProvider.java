@@ -35,11 +35,11 @@ public interface FlagProvider {
             // AconfigPackage exists only from API 36, so older devices always get the no-op
             // provider.
             if (Build.VERSION.SDK_INT >= 36) {
-                FlagProvider instance;
+                FlagProvider provider;
                 try {
-                    AconfigPackage load = AconfigPackage.load(packageName);
-                    Intrinsics.checkNotNullExpressionValue(load, "load(...)");
-                    instance = new AconfigFlagProvider(load);
+                    AconfigPackage aconfigPackage = AconfigPackage.load(packageName);
+                    Intrinsics.checkNotNullExpressionValue(aconfigPackage, "load(...)");
+                    provider = new AconfigFlagProvider(aconfigPackage);
                 } catch (AconfigStorageReadException e) {
                     // Only error code 2 falls back to the no-op provider. Any other read failure
                     // is rethrown to the caller.
@@ -47,10 +47,10 @@ public interface FlagProvider {
                         throw e;
                     }
 
-                    instance = new NoOpFlagProvider();
+                    provider = new NoOpFlagProvider();
                 }
 
-                return instance;
+                return provider;
             } else {
                 return new NoOpFlagProvider();
             }
