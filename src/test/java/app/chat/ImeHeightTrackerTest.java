@@ -78,9 +78,10 @@ public class ImeHeightTrackerTest {
     public void attachesOneStubViewAndOnlyToAFrameLayout() {
         tracker.attachTo(decorView);
         tracker.attachTo(decorView);
+        ViewGroup decor = (ViewGroup) decorView;
         int stubViews = 0;
-        for (int i = 0; i < ((ViewGroup) decorView).getChildCount(); i++) {
-            if (((ViewGroup) decorView).getChildAt(i) instanceof ImeHeightTracker.StubView) stubViews++;
+        for (int i = 0; i < decor.getChildCount(); i++) {
+            if (decor.getChildAt(i) instanceof ImeHeightTracker.StubView) stubViews++;
         }
         assertEquals(1, stubViews);
 

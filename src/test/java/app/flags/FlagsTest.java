@@ -62,7 +62,7 @@ public class FlagsTest {
     }
 
     @Test
-    public void providerIsNoOpOnlyForAPackageNotFound() throws IOException {
+    public void providerIsNoOpOnlyForAPackageNotFound() {
         assertTrue(FlagProvider.forPackage("app.absent") instanceof NoOpFlagProvider);
         assertTrue(new File(storage.getRoot(), "app.unreadable.properties").mkdir());
         AconfigStorageReadException e = assertThrows(AconfigStorageReadException.class,
